@@ -10,9 +10,9 @@ import model.DataListModel
  * failure.
  */
 interface InviteRepository : BaseRepository {
-    fun getInviteData(): Either<InviteDataModel?>
-    fun getInviteList(params: HashMap<String, Any>): Either<DataListModel?>
-    fun getInviteDetail(masterId: String): Either<Any?>
+    fun getInviteData(): Either<Exception, InviteDataModel?>
+    fun getInviteList(params: HashMap<String, Any>): Either<Exception, DataListModel?>
+    fun getInviteDetail(masterId: String): Either<Exception, Any?>
 
     object InviteRepositoryHolder {
         // Lazy delegate builds one shared impl on first use; Kotlin's default lazy is synchronized
@@ -24,5 +24,9 @@ interface InviteRepository : BaseRepository {
         fun getInstance(): InviteRepositoryImpl {
             return impl
         }
+    }
+
+    companion object {
+        fun get(): InviteRepository = InviteRepositoryHolder.getInstance()
     }
 }

@@ -10,7 +10,7 @@ import model.DataListModel
 import request.RequestParams
 
 class InviteRepositoryImpl : InviteRepository {
-    override fun getInviteData(): Either<InviteDataModel?> {
+    override fun getInviteData(): Either<Exception, InviteDataModel?> {
         // When offline, the API is never called and the caller gets Left(NetworkException).
         return if (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
             request(InviteApi.service.getInviteData(), { it }, InviteDataModel())
@@ -20,7 +20,7 @@ class InviteRepositoryImpl : InviteRepository {
 
     }
 
-    override fun getInviteList(params: HashMap<String, Any>): Either<DataListModel?> {
+    override fun getInviteList(params: HashMap<String, Any>): Either<Exception, DataListModel?> {
         // The map must hold pageIndex, pageSize and status whose string form parses as Int. A
         // missing key becomes "null" and throws NumberFormatException before the network check.
         val pageIndex = params["pageIndex"].toString().toInt()
@@ -35,7 +35,7 @@ class InviteRepositoryImpl : InviteRepository {
 
     }
 
-    override fun getInviteDetail(masterId: String): Either<Any?> {
+    override fun getInviteDetail(masterId: String): Either<Exception, Any?> {
         return if (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
             request(InviteApi.service.getInviteDetail(masterId, RequestParams.build()), { it }, Any())
         } else {

@@ -3,7 +3,7 @@ package com.cyroro.hhxbt.business.market
 import android.content.Context
 import com.dreamlin.data_core.helper.GsonHelper
 import com.cyroro.hhxbt.entity.MarketList
-import news.VideoHistory
+import history.VideoHistory
 import java.io.IOException
 import java.io.InputStream
 

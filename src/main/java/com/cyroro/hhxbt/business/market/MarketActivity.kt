@@ -1,6 +1,7 @@
 package com.cyroro.hhxbt.business.market
 
 import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dreamlin.adapt.AutoSize
 import com.dreamlin.base.ui.BaseActivity
 import com.dreamlin.base.ui.BaseFragment
@@ -9,6 +10,7 @@ import com.cyroro.hhxbt.R
 import com.cyroro.hhxbt.application.App
 import com.cyroro.hhxbt.databinding.ActivityMarketBinding
 import com.cyroro.hhxbt.helper.PermissionsHelper
+import com.cyroro.hhxbt.helper.UrlHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -45,6 +47,16 @@ class MarketActivity : BaseActivity<ActivityMarketBinding>() {
             }
             selectedTabId = checkedId
         }
+        val pages = listOf(
+            Triple(R.string.tab_third, UrlHelper.remoteThirdUrl(), UrlHelper.localThirdUrl()),
+            Triple(R.string.tab_agreement, UrlHelper.remoteAgreementUrl(), UrlHelper.localAgreementUrl()),
+            Triple(R.string.tab_privacy, UrlHelper.remotePrivacyUrl(), UrlHelper.localPrivacyUrl())
+        )
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = pages.size
+            override fun createFragment(position: Int) =
+                pages[position].let { (title, remote, local) -> MarketWebFragment.newInstance(getString(title), remote, local) }
+        }
         // Swiping is disabled, so pages change only through the tabs.
         binding.viewPager.setUserInputEnabled(false)
 
@@ -71,7 +83,7 @@ class MarketActivity : BaseActivity<ActivityMarketBinding>() {
         // Two presses within 800 ms finish the activity; otherwise a hint is shown. Each press
         // resets the timer.
         if (curtime - lastBackPressTime < 800) {
-            super.onBackPressed()
+            finish()
         } else {
             toastShort(R.string.tips_exit)
         }

@@ -3,6 +3,7 @@ package com.cyroro.hhxbt.business.market
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -194,6 +195,12 @@ class MarketWebFragment : BaseFragment<FragmentMarketWebBinding>() {
     }
 
     companion object {
-
+        fun newInstance(title: String, remoteUrl: String, localUrl: String) = MarketWebFragment().apply {
+            arguments = Bundle().apply {
+                putString("title", title)
+                putString("remoteUrl", remoteUrl)
+                putString("localUrl", localUrl)
+            }
+        }
     }
 }

@@ -48,7 +48,7 @@ object VideoCacheManager {
         }
     }
 
-    private val cacheDir by lazy {
+    val cacheDir by lazy {
         // Uses external cache when media is mounted or not removable, and internal cacheDir if
         // externalCacheDir is null.
         val cachePath: String = (if ((Environment.MEDIA_MOUNTED == Environment.getExternalStorageState() || !Environment.isExternalStorageRemovable())) {

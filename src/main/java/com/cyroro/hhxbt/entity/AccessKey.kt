@@ -1,0 +1,3 @@
+package com.cyroro.hhxbt.entity
+
+data class AccessKey(val accessKey: String = "")

@@ -1,0 +1,3 @@
+package com.cyroro.hhxbt.entity
+
+data class SimpleVideoBean(val url: String = "", val title: String = "")

@@ -1,0 +1,9 @@
+package util
+
+import java.security.MessageDigest
+
+object Md5Utils {
+    /** The MD5 of the text's UTF-8 bytes, as 32 lower-case hex digits. */
+    fun getMd5Sum(text: String): String =
+        MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+}

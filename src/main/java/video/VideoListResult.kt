@@ -1,0 +1,5 @@
+package video
+
+import com.cyroro.hhxbt.entity.SimpleVideoBean
+
+data class VideoListResult(val list: List<SimpleVideoBean> = emptyList())
