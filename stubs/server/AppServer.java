@@ -2,7 +2,8 @@
  * Stand-in for the app's server (not available): a small HTTP server with the endpoints that the
  * app's Retrofit APIs and the mid SDK stand-in call. Its state is in memory and every answer is
  * computed from the requests: accounts by device id and access key, WeChat binds, invites, the
- * device tokens. The config is read from a JSON file, and the videos are the files of a folder.
+ * device tokens (a device upload is verified when its token is the one its query got and its
+ * device has signed in). The config is read from a JSON file, and the videos are the files of a folder.
  * A missing or unknown access key gets 401 where an account is needed; an unknown one gets 401 on
  * the common endpoints too.
  */
@@ -146,6 +147,7 @@ public final class AppServer {
                 String device = request == null ? "" : string(request, "androidId");
                 String token = string(body, "token");
                 boolean verified = !token.isEmpty() && token.equals(deviceTokens.get(device))
+                        && byDevice.containsKey(string(request, "deviceId"))
                         && !(request.has("enabled") && !request.get("enabled").getAsBoolean());
                 reply(exchange, 200, Map.of("isVerified", verified));
                 return;

@@ -30,7 +30,7 @@ class VideoCacheTask(private var video: SimpleVideoBean) : Runnable {
         val md5 = Md5Utils.getMd5Sum(video.url)
         try {
             val dir = File(VideoCacheManager.cacheDir).apply { mkdirs() }
-            val part = File(dir, "$md5.part")
+            val part = File.createTempFile(md5, ".part", dir)
             URL(video.url).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
             if (part.renameTo(File(dir, "$md5.mp4"))) {
                 CoreMMKV.mmkv.encode(md5, true)
