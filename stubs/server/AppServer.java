@@ -86,6 +86,12 @@ public final class AppServer {
         http.stop(0);
     }
 
+    /** The package list last uploaded for the account with this user id, or null. */
+    public synchronized String pkgList(String userId) {
+        Account account = byId.get(userId);
+        return account == null ? null : account.pkgList;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());

@@ -17,11 +17,13 @@ import java.util.UUID
 object TestServer {
     val videos = File("target/test-videos")
 
+    lateinit var server: AppServer
+
     fun start(): String {
-        System.getProperty(RetrofitHelper.BASE_URL_PROPERTY)?.let { return it }
+        if (::server.isInitialized) return server.url()
         videos.mkdirs()
         File(videos, "demo.mp4").writeBytes(ByteArray(4096) { it.toByte() })
-        val server = AppServer.start(File("stubs/server/config.json"), videos)
+        server = AppServer.start(File("stubs/server/config.json"), videos)
         System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, server.url())
         return server.url()
     }

@@ -9,7 +9,10 @@ import com.cyroro.hhxbt.R
 import com.cyroro.hhxbt.business.market.MarketActivity
 import com.dreamlin.data_core.share.CoreMMKV
 
-/** The start: signs the device in, then opens the market screen once the config has come. */
+/**
+ * The start: signs the device in (a new device registers before the config and package list),
+ * then opens the market screen once the config has come.
+ */
 class SplashActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -23,13 +26,17 @@ class SplashActivity : FragmentActivity() {
             Toast.makeText(this, getString(R.string.tips_start_failed, it), Toast.LENGTH_SHORT).show()
         }
         if (CoreMMKV.mmkv.decodeString("accessKey").isNullOrEmpty()) {
+            viewModel.bindResult.observe(this) {
+                viewModel.getConfig()
+                viewModel.uploadPkgList()
+            }
             viewModel.register()
         } else {
             viewModel.refreshUserInfo()
+            viewModel.getConfig()
+            viewModel.uploadPkgList()
         }
-        viewModel.getConfig()
         viewModel.queryLock()
-        viewModel.uploadPkgList()
         viewModel.loadVideoList()
     }
 }
