@@ -10,7 +10,8 @@ import java.net.URL
 
 /**
  * Downloads one video into the cache dir as <md5 of url>.mp4, then sets the MMKV flag under that
- * md5. The task is reused for other videos: it is free again when run ends, downloaded or not.
+ * md5. The task is reused for other videos: when run ends, downloaded or not, its video leaves
+ * VideoCacheManager.urlSet and the task is free again.
  */
 class VideoCacheTask(private var video: SimpleVideoBean) : Runnable {
     @Volatile
@@ -38,6 +39,7 @@ class VideoCacheTask(private var video: SimpleVideoBean) : Runnable {
         } catch (e: Exception) {
             LogUtil.log("video cache failed: ${video.url} $e")
         } finally {
+            VideoCacheManager.urlSet.remove(video)
             markInUse(false)
         }
     }

@@ -8,6 +8,8 @@ import android.view.SurfaceHolder;
 import java.io.IOException;
 
 public interface IMediaPlayer {
+    int MEDIA_ERROR_IO = -1004;
+
     void setDisplay(SurfaceHolder holder);
 
     void setDataSource(String path) throws IOException;
@@ -39,6 +41,8 @@ public interface IMediaPlayer {
     void setOnInfoListener(OnInfoListener listener);
 
     void setOnErrorListener(OnErrorListener listener);
+
+    void setOnCompletionListener(OnCompletionListener listener);
 
     interface OnPreparedListener {
         void onPrepared(IMediaPlayer mp);

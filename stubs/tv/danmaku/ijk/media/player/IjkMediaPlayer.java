@@ -1,7 +1,8 @@
 /*
  * Stand-in for ijkplayer's native player (not served; no decoder here): it keeps the player's
  * state (data source, prepared, playing, paused, stopped, released), counts the position while
- * playing and calls the listeners on the main thread. Nothing is decoded or drawn.
+ * playing and calls the listeners on the main thread. A local MP4's duration is read from its
+ * header (isoparser), and playing to it completes; nothing is decoded or drawn.
  */
 package tv.danmaku.ijk.media.player;
 
@@ -9,6 +10,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.SurfaceHolder;
+
+import org.mp4parser.IsoFile;
+import org.mp4parser.boxes.iso14496.part12.MovieHeaderBox;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,8 +29,15 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private boolean released;
     private long position;
     private long startedAt;
+    private long duration;
     private OnPreparedListener onPrepared;
     private OnErrorListener onError;
+    private OnCompletionListener onCompletion;
+    private final Runnable complete = () -> {
+        pause();
+        position = duration;
+        if (onCompletion != null) onCompletion.onCompletion(this);
+    };
 
     public static void native_setLogLevel(int level) {}
 
@@ -43,6 +54,15 @@ public class IjkMediaPlayer implements IMediaPlayer {
             throw new IOException("No such file: " + path);
         }
         dataSource = path;
+        duration = local ? durationOf(path.replaceFirst("^file://", "")) : 0;
+    }
+
+    /** The MP4 header's duration in ms; 0 (unknown) for a file without one. */
+    private static long durationOf(String file) throws IOException {
+        try (IsoFile iso = new IsoFile(file)) {
+            MovieHeaderBox header = iso.getMovieBox() == null ? null : iso.getMovieBox().getMovieHeaderBox();
+            return header == null ? 0 : header.getDuration() * 1000 / header.getTimescale();
+        }
     }
 
     @Override
@@ -63,10 +83,12 @@ public class IjkMediaPlayer implements IMediaPlayer {
         if (!prepared || playing) return;
         playing = true;
         startedAt = SystemClock.uptimeMillis();
+        if (duration > 0) handler.postDelayed(complete, duration - position);
     }
 
     @Override
     public void pause() {
+        handler.removeCallbacks(complete);
         position = getCurrentPosition();
         playing = false;
     }
@@ -82,6 +104,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
         stop();
         dataSource = null;
         position = 0;
+        duration = 0;
     }
 
     @Override
@@ -90,6 +113,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
         released = true;
         onPrepared = null;
         onError = null;
+        onCompletion = null;
     }
 
     @Override
@@ -102,10 +126,10 @@ public class IjkMediaPlayer implements IMediaPlayer {
         return playing ? position + SystemClock.uptimeMillis() - startedAt : position;
     }
 
-    /** Unknown without a decoder. */
+    /** 0 where unknown: a stream, or a file without an MP4 header. */
     @Override
     public long getDuration() {
-        return 0;
+        return duration;
     }
 
     @Override
@@ -116,6 +140,11 @@ public class IjkMediaPlayer implements IMediaPlayer {
     @Override
     public void setOnErrorListener(OnErrorListener listener) {
         onError = listener;
+    }
+
+    @Override
+    public void setOnCompletionListener(OnCompletionListener listener) {
+        onCompletion = listener;
     }
 
     @Override

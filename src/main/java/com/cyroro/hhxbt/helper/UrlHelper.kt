@@ -77,7 +77,7 @@ object UrlHelper {
     }
 
     fun localThirdUrl(): String {
-        return applyDefaultParams("file:////android_asset/web/third.html")
+        return applyDefaultParams("file:///android_asset/web/third.html")
     }
 
     fun remoteThirdUrl(): String {

@@ -26,7 +26,7 @@ class UrlHelperTest {
         val params = "accessKey=k1&deviceId=${Common.headers["deviceId"]}&channel=official&appVersion=1.1.3"
         assertEquals("file:///android_asset/web/agreement.html?$params", UrlHelper.localAgreementUrl())
         assertEquals("file:///android_asset/web/privacy.html?$params", UrlHelper.localPrivacyUrl())
-        assertEquals("file:////android_asset/web/third.html?$params", UrlHelper.localThirdUrl())
+        assertEquals("file:///android_asset/web/third.html?$params", UrlHelper.localThirdUrl())
         assertEquals("https://third.example/thirdPage.html?$params", UrlHelper.remoteThirdUrl())
         assertEquals("https://third.example/thirdPage.html?$params&userId=10001", UrlHelper.applyUserId(UrlHelper.remoteThirdUrl()))
     }

@@ -22,6 +22,11 @@ class IjkVideoPlayer : FrameLayout {
         set(value) {
             field = value
             mediaPlayer?.setOnPreparedListener(value)
+            mediaPlayer?.setOnInfoListener(value)
+            mediaPlayer?.setOnSeekCompleteListener(value)
+            mediaPlayer?.setOnBufferingUpdateListener(value)
+            mediaPlayer?.setOnErrorListener(value)
+            mediaPlayer?.setOnCompletionListener(value)
         }
 
     /**
@@ -69,6 +74,7 @@ class IjkVideoPlayer : FrameLayout {
         mediaPlayer?.setOnSeekCompleteListener(listener)//跳转完成
         mediaPlayer?.setOnBufferingUpdateListener(listener)//缓冲更新
         mediaPlayer?.setOnErrorListener(listener)//错误回调
+        mediaPlayer?.setOnCompletionListener(listener)//播放完成
     }
 
     /**
@@ -101,6 +107,8 @@ class IjkVideoPlayer : FrameLayout {
             mediaPlayer?.setDataSource(videoPath)
         } catch (e: IOException) {
             e.printStackTrace()
+            listener?.onError(mediaPlayer, IMediaPlayer.MEDIA_ERROR_IO, 0)
+            return
         }
         mediaPlayer?.setDisplay(surfaceView?.holder)
         mediaPlayer?.prepareAsync()

@@ -36,10 +36,10 @@ public class LogViewBusiness extends FloatingPanel {
     private static final String TAG = "LogShowActivity";
 
     /**
-     * Only pid and tag prefix go into the command. With pid 1234 and prefix "Noah-" it reads
-     * `logcat | grep 1234 | grep "Noah-"`. Level and keyword are filtered in Java.
+     * Only the pid goes into the command, which runs with no shell: with pid 1234 it reads
+     * `logcat --pid=1234`. Tag prefix, level and keyword are filtered in Java.
      */
-    private static final String LOGCAT_FORMAT = "logcat | grep %d | grep \"%s\"";
+    private static final String LOGCAT_FORMAT = "logcat --pid=%d";
 
     private String logCommand;
 
@@ -86,6 +86,7 @@ public class LogViewBusiness extends FloatingPanel {
     private EditText searchInput;
     private LogViewBusiness.LogReaderTask logReader;
     private RadioGroup tagGroup;
+    private TextView leftView;
 
     @Override
     public void initView(ViewGroup convertView, FloatingCallback callback) {
@@ -103,7 +104,7 @@ public class LogViewBusiness extends FloatingPanel {
         TextView tvTitle = convertView.findViewById(ResUtil.getResId(context, "noah_tvTitle"));
         tvTitle.setText("Log Console");
         tvTitle.setTextColor(0xFFFFFFFF);
-        TextView leftView = convertView.findViewById(ResUtil.getResId(context, "noah_tvLeft"));
+        leftView = convertView.findViewById(ResUtil.getResId(context, "noah_tvLeft"));
         leftView.setTextColor(0xFFFFFFFF);
         leftView.setText("pause");
         // Tag 0 marks the reader as running; see onPauseClick.
@@ -225,9 +226,9 @@ public class LogViewBusiness extends FloatingPanel {
 
     private void startLogReader() {
         RunLog.d(TAG, " log cmd = " + logCommand);
-        // A reader that is already running is kept. To apply a new command, call stopLogReader
-        // first, which nulls logReader.
-        if (logReader == null) {
+        // A reader that is already running is kept, and none starts while paused: resume starts
+        // it. To apply a new command, call stopLogReader first, which nulls logReader.
+        if (logReader == null && Integer.valueOf(0).equals(leftView.getTag())) {
             logReader = new LogReaderTask();
             logReader.startReading();
         }
@@ -387,19 +388,20 @@ public class LogViewBusiness extends FloatingPanel {
     }
 
     /**
-     * Rebuilds a line as "level/tag {*} message". For example, "D Noah-Core: hello" splits to "D"
-     * and "Noah-Core:", giving "D/Noah-Core: {*} hello". Returns null when ": " is absent. It also
-     * returns null when only one space-separated token remains, as in "abc: ".
+     * Rebuilds a line as "level/tag {*} message" from the last two words before the first ": ".
+     * For example, "D Noah-Core: hello", or a device's "12-16 16:02:00.100  1234  1234 D Noah-Core:
+     * hello", gives "D" and "Noah-Core:", so "D/Noah-Core: {*} hello". Returns null when ": " is
+     * absent. It also returns null when only one word comes before it, as in "abc: ".
      */
     private String parseLine(String logLine) {
         final String separator = ": ";
         int index = logLine.indexOf(separator);
 
         if (index != -1) {
-            String[] arr = logLine.split(" ");
+            String[] arr = logLine.substring(0, index + 1).split(" +");
             if (arr.length > 1) {
-                String level = arr[0];
-                String cls = arr[1];
+                String level = arr[arr.length - 2];
+                String cls = arr[arr.length - 1];
                 int pos = index + separator.length();
                 return level + "/" + cls + " {*} " + logLine.substring(pos);
             }
@@ -449,8 +451,8 @@ public class LogViewBusiness extends FloatingPanel {
 
     public class LogReaderTask implements Runnable {
 
-        private boolean running = true;
-        private Process process;
+        private volatile boolean running = true;
+        private volatile Process process;
 
         private LogReaderTask() {}
 
@@ -474,6 +476,9 @@ public class LogViewBusiness extends FloatingPanel {
                 // a readLine that is waiting.
                 while (running) {
                     current = br.readLine();
+                    if (current == null) {
+                        break;
+                    }
                     if (StringUtil.isNotEmpty(current)) {
                         // 拦截关键字，保留实例前缀的数据
                         if (!matchesKeyword(current, tagPrefix)) {

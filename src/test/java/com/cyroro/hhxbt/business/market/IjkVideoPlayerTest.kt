@@ -7,11 +7,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mp4parser.boxes.iso14496.part12.MovieBox
+import org.mp4parser.boxes.iso14496.part12.MovieHeaderBox
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.danmaku.ijk.media.player.IMediaPlayer
+import java.io.File
+import java.io.FileOutputStream
 import java.time.Duration
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class IjkVideoPlayerTest {
@@ -28,6 +33,10 @@ class IjkVideoPlayerTest {
             override fun onError(iMediaPlayer: IMediaPlayer?, what: Int, i1: Int): Boolean {
                 events += "error"
                 return true
+            }
+
+            override fun onCompletion(iMediaPlayer: IMediaPlayer?) {
+                events += "completion"
             }
         }
         player.videoPath = path
@@ -61,6 +70,21 @@ class IjkVideoPlayerTest {
         player.start()
         assertFalse(player.isPlaying())
         assertEquals(0L, player.currentPosition)
+    }
+
+    @Test
+    fun aLocalVideoPlayedToItsEndReportsCompletion() {
+        val file = File.createTempFile("two-seconds", ".mp4")
+        FileOutputStream(file).channel.use { out ->
+            MovieBox().apply { addBox(MovieHeaderBox().apply { creationTime = Date(); modificationTime = creationTime; timescale = 1000; duration = 2000 }) }.getBox(out)
+        }
+        val player = open(file.path)
+        player.start()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999))
+        assertEquals(listOf("prepared"), events)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+        assertEquals(listOf("prepared", "completion"), events)
+        assertEquals(2000L, player.currentPosition)
     }
 
     @Test

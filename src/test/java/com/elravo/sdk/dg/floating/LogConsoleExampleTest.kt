@@ -12,11 +12,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowProcess
 import java.io.File
 
 /**
- * A host showing the log console and printing its rows for a log file (a small sample without -Dlog):
- *     mvn -B -q test -Dtest=LogConsoleExampleTest -Dlog=/path/to/logcat.txt
+ * A host showing the log console and printing its rows for a log file (a small sample without -Dlog),
+ * read as the process -Dpid (0 without it):
+ *     mvn -B -q test -Dtest=LogConsoleExampleTest -Dlog=/path/to/logcat.txt -Dpid=1234
  */
 @RunWith(RobolectricTestRunner::class)
 class LogConsoleExampleTest {
@@ -34,6 +36,7 @@ class LogConsoleExampleTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val panel = activity.layoutInflater.inflate(R.layout.noah_log_view, null) as ViewGroup
         activity.setContentView(panel)
+        System.getProperty("pid")?.let { ShadowProcess.setPid(it.toInt()) }
         val console = LogViewBusiness()
         console.initView(panel) {
             (panel.parent as ViewGroup).removeView(panel)

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowProcess
 import java.io.File
 
 /** The log console in an Activity, reading the logcat stand-in's file. */
@@ -37,6 +38,7 @@ class LogViewBusinessTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         panel = activity.layoutInflater.inflate(R.layout.noah_log_view, null) as ViewGroup
         activity.setContentView(panel)
+        ShadowProcess.setPid(1234)
         console.initView(panel) { dismissed = true }
     }
 
@@ -72,16 +74,19 @@ class LogViewBusinessTest {
 
     @Test
     fun filtersByTagGroupLevelAndKeyword() {
-        // Lines as a device's logcat prints them: the level filter looks for the letter between spaces.
+        // Lines as a device's logcat prints them (threadtime): the level filter looks for the letter
+        // between spaces, and the last line is another process's.
         open(
             "12-16 16:02:00.100  1234  1234 V Noah-Core: core verbose",
             "12-16 16:02:00.200  1234  1234 D Noah-Stat: stat debug",
             "12-16 16:02:00.300  1234  1234 I Noah-Ad: ad info",
             "12-16 16:02:00.400  1234  1234 W Other: other warn",
             "12-16 16:02:00.500  1234  1234 E Noah-Core: core error",
+            "12-16 16:02:00.600  4321  4321 E Noah-Core: not our process",
         )
         view<View>(R.id.noah_rbCore).performClick()
         shows("core verbose", "core error")
+        assertEquals("V/Noah-Core: {*} core verbose", rows().first())
         view<View>(R.id.noah_rbStat).performClick()
         shows("stat debug")
         view<View>(R.id.noah_rbInfo).performClick()

@@ -7,6 +7,7 @@ import com.cyroro.hhxbt.application.App
 import com.cyroro.hhxbt.entity.SimpleVideoBean
 import logging.LogUtil
 import java.io.File
+import java.util.Collections
 import java.util.Stack
 import java.util.Timer
 import java.util.concurrent.RejectedExecutionException
@@ -28,22 +29,25 @@ object VideoCacheManager {
         timer("pollingTimer", true, 3000, 5000) {
             LogUtil.log("pollingTimer:blockStack.size=${blockStack.size}")
             if (!blockStack.empty()) {
+                lock.lock()
                 val canUsedRunnable = cachePool.getCanUsedRunnable()
                 if (canUsedRunnable != null) {
                     //不能同时出现消费者和生产者，两个地方对stack做操作都要加锁
-                    lock.lock()
                     val simpleVideoBean = blockStack.pop()
                     if (!urlSet.contains(simpleVideoBean)) {
                         canUsedRunnable.assignVideo(simpleVideoBean)
                         canUsedRunnable.markInUse(true)
+                        urlSet.add(simpleVideoBean)
                         try {
                             executor.execute(canUsedRunnable)
                         } catch (e: RejectedExecutionException) {
                             e.printStackTrace()
+                            urlSet.remove(simpleVideoBean)
+                            canUsedRunnable.markInUse(false)
                         }
                     }
-                    lock.unlock()
                 }
+                lock.unlock()
             }
         }
     }
@@ -79,7 +83,8 @@ object VideoCacheManager {
         )
     }
 
-    private val urlSet by lazy { HashSet<SimpleVideoBean>() }
+    /** The videos whose download runs now; a task takes its video out when it ends. */
+    val urlSet: MutableSet<SimpleVideoBean> by lazy { Collections.synchronizedSet(HashSet()) }
 
     /**
      * Caps the pool at 16 tasks. add returns false when full, and add(index) silently ignores the
@@ -150,12 +155,15 @@ object VideoCacheManager {
         task?.run {
             assignVideo(video)
             markInUse(true)
+            urlSet.add(video)
             try {
                 executor.execute(task)
                 lock.unlock()
                 return
             } catch (e: RejectedExecutionException) {
                 e.printStackTrace()
+                urlSet.remove(video)
+                markInUse(false)
             }
         }
         // Keeps at most 32 waiting videos by dropping the oldest one at the bottom; pop serves the

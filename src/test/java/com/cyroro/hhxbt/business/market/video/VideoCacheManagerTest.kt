@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import util.Md5Utils
 import java.io.File
+import java.net.ServerSocket
 import java.util.Stack
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +39,17 @@ class VideoCacheManagerTest {
         val local = VideoCacheManager.resolveVideoPath(video)
         assertEquals(VideoCacheManager.cacheDir + File.separator + "$md5.mp4", local)
         assertArrayEquals(File(TestServer.videos, "demo.mp4").readBytes(), File(local).readBytes())
+    }
+
+    @Test
+    fun aVideoBeingDownloadedIsNotQueuedAgain() {
+        TestServer.idleUntil { pool.none { it.inUse() } }
+        ServerSocket(0).use { silent -> // takes the download's connection and never answers
+            val video = SimpleVideoBean("http://localhost:${silent.localPort}/slow.mp4")
+            repeat(2) { assertEquals(video.url, VideoCacheManager.resolveVideoPath(video)) }
+            assertEquals(1, pool.count { it.inUse() })
+        }
+        TestServer.idleUntil { pool.none { it.inUse() } }
     }
 
     @Test
