@@ -1,5 +1,6 @@
 package com.elravo.sdk.dg.adapter;
 
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
@@ -45,7 +46,7 @@ public class LogAdapter extends SupperBaseAdapter<LogEntry> {
             case "D":
                 return 0xFF40C4FF;
             default:
-                return 0xFFFFFFFF;
+                return Color.WHITE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.elravo.sdk.dg.floating;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -100,22 +101,22 @@ public class LogViewBusiness extends FloatingPanel {
         logCommand = String.format(LOGCAT_FORMAT, pid, tagPrefix);
         convertView
                 .findViewById(ResUtil.getResId(context, "noah_flTitleLayout"))
-                .setBackgroundColor(0xFF000000);
+                .setBackgroundColor(Color.BLACK);
         TextView tvTitle = convertView.findViewById(ResUtil.getResId(context, "noah_tvTitle"));
         tvTitle.setText("Log Console");
-        tvTitle.setTextColor(0xFFFFFFFF);
+        tvTitle.setTextColor(Color.WHITE);
         leftView = convertView.findViewById(ResUtil.getResId(context, "noah_tvLeft"));
-        leftView.setTextColor(0xFFFFFFFF);
+        leftView.setTextColor(Color.WHITE);
         leftView.setText("pause");
         // Tag 0 marks the reader as running; see onPauseClick.
         leftView.setTag(0);
         leftView.setOnClickListener(this::onPauseClick);
         TextView leftButton = convertView.findViewById(ResUtil.getResId(context, "noah_viewBack"));
         leftButton.setOnClickListener(v -> onBackClick(callback, v));
-        leftButton.setTextColor(0xFFFFFFFF);
+        leftButton.setTextColor(Color.WHITE);
         TextView tvRight = convertView.findViewById(ResUtil.getResId(context, "noah_tvRight"));
         tvRight.setText("clear");
-        tvRight.setTextColor(0xFFFFFFFF);
+        tvRight.setTextColor(Color.WHITE);
         tvRight.setOnClickListener(this::onClearClick);
         tagGroup = convertView.findViewById(ResUtil.getResId(context, "noah_rgTagGroup"));
         tagGroup.setOnCheckedChangeListener(this::onTagChanged);
@@ -131,7 +132,7 @@ public class LogViewBusiness extends FloatingPanel {
                     public void onItemSelected(
                             AdapterView<?> parent, View view, int position, long id) {
                         TextView textView = (TextView) view;
-                        textView.setTextColor(0xFFFFFFFF);
+                        textView.setTextColor(Color.WHITE);
                         // position matches LOG_LEVELS because the adapter was filled from it in
                         // the same order.
                         LogLevel level = LOG_LEVELS[position];
@@ -502,7 +503,7 @@ public class LogViewBusiness extends FloatingPanel {
                         LogEntry item = new LogEntry(logcat, tag);
                         // The entry is handed to ThreadUtil.runOnThread rather than added to the
                         // adapter from this reading thread.
-                        ThreadUtil.runOnThread(2, () -> addEntry(item));
+                        ThreadUtil.runOnThread(ThreadUtil.MAIN, () -> addEntry(item));
                     }
                 }
             } catch (IOException e) {
