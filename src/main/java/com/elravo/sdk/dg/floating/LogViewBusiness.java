@@ -74,8 +74,8 @@ public class LogViewBusiness extends FloatingPanel {
      * The order runs from lowest to highest. The spinner lists the levels in this order, so the
      * spinner position indexes this array directly.
      */
-    private static final LogViewBusiness.LogLevel[] LOG_LEVELS =
-            new LogViewBusiness.LogLevel[] {
+    private static final LogLevel[] LOG_LEVELS =
+            new LogLevel[] {
                 LogLevel.VERBOSE,
                 LogLevel.DEBUG,
                 LogLevel.INFO,
@@ -85,7 +85,7 @@ public class LogViewBusiness extends FloatingPanel {
 
     private LogAdapter logAdapter;
     private EditText searchInput;
-    private LogViewBusiness.LogReaderTask logReader;
+    private LogReaderTask logReader;
     private RadioGroup tagGroup;
     private TextView leftView;
 
@@ -98,7 +98,7 @@ public class LogViewBusiness extends FloatingPanel {
                 convertView.findViewById(ResUtil.getResId(context, "noah_etSearchKeyWord"));
         keyword = searchInput.getText().toString();
         searchInput.setOnEditorActionListener(this::onSearchAction);
-        logCommand = String.format(LOGCAT_FORMAT, pid, tagPrefix);
+        logCommand = String.format(LOGCAT_FORMAT, pid);
         convertView
                 .findViewById(ResUtil.getResId(context, "noah_flTitleLayout"))
                 .setBackgroundColor(Color.BLACK);
@@ -139,7 +139,7 @@ public class LogViewBusiness extends FloatingPanel {
                         levelFilter = level.getFilter();
                         logCommand =
                                 String.format(
-                                        LOGCAT_FORMAT, pid, tagPrefix);
+                                        LOGCAT_FORMAT, pid);
                         restartLog();
                     }
 
@@ -171,7 +171,7 @@ public class LogViewBusiness extends FloatingPanel {
         } else if (checkedId == ResUtil.getResId(group.getContext(), "noah_rbAll")) {
             tagPrefix = ALL_PREFIX;
         }
-        logCommand = String.format(LOGCAT_FORMAT, pid, tagPrefix);
+        logCommand = String.format(LOGCAT_FORMAT, pid);
         restartLog();
     }
 
@@ -195,7 +195,7 @@ public class LogViewBusiness extends FloatingPanel {
         // not consumed.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             keyword = view.getText().toString();
-            logCommand = String.format(LOGCAT_FORMAT, pid, tagPrefix);
+            logCommand = String.format(LOGCAT_FORMAT, pid);
             logAdapter.setKeyword(keyword);
             restartLog();
             KeyboardUtil.hideKeyboard(view.getContext(), view.getWindowToken());
@@ -212,9 +212,7 @@ public class LogViewBusiness extends FloatingPanel {
     private void clearLogcat() {
         Process process = null;
         try {
-            String command = "logcat -c";
-            Runtime runtime = Runtime.getRuntime();
-            process = runtime.exec(command);
+            process = Runtime.getRuntime().exec("logcat -c");
             process.waitFor();
         } catch (Exception e) {
             e.printStackTrace();
@@ -240,7 +238,7 @@ public class LogViewBusiness extends FloatingPanel {
         startLogReader();
     }
 
-    public static LogViewBusiness.LogLevel[] getLogLevels() {
+    public static LogLevel[] getLogLevels() {
         return LOG_LEVELS;
     }
 
@@ -258,18 +256,15 @@ public class LogViewBusiness extends FloatingPanel {
      */
     private void onPauseClick(View v) {
         TextView pause = (TextView) v;
-        Object tagLevel = v.getTag();
-        if (tagLevel instanceof Integer) {
-            Integer level = (Integer) tagLevel;
-            if (level == 0) {
-                int stopLevel = 1;
+        Object tag = v.getTag();
+        if (tag instanceof Integer) {
+            if ((Integer) tag == 0) {
                 pause.setText("resume");
-                pause.setTag(stopLevel);
+                pause.setTag(1);
                 stopLogReader(false);
             } else {
-                int startLevel = 0;
                 pause.setText("pause");
-                pause.setTag(startLevel);
+                pause.setTag(0);
                 startLogReader();
             }
         }
@@ -495,12 +490,12 @@ public class LogViewBusiness extends FloatingPanel {
                         }
 
                         // 解析每行日志
-                        String logcat = LogViewBusiness.this.parseLine(current);
-                        if (StringUtil.isEmpty(logcat)) {
+                        String text = parseLine(current);
+                        if (StringUtil.isEmpty(text)) {
                             continue;
                         }
-                        String tag = detectLevel(current);
-                        LogEntry item = new LogEntry(logcat, tag);
+                        String level = detectLevel(current);
+                        LogEntry item = new LogEntry(text, level);
                         // The entry is handed to ThreadUtil.runOnThread rather than added to the
                         // adapter from this reading thread.
                         ThreadUtil.runOnThread(ThreadUtil.MAIN, () -> addEntry(item));
