@@ -49,7 +49,7 @@ object UrlHelper {
     fun remoteAgreementUrl(): String {
         // The first true check wins, so this order picks the page when several are true. Remote
         // pages get no default params.
-        val string = when {
+        return when {
             GlobalInstance.a.k() -> AGREEMENT_HUAWEI
             GlobalInstance.a.j() -> AGREEMENT_HONOR
             GlobalInstance.a.p() -> AGREEMENT_VIVO
@@ -57,7 +57,6 @@ object UrlHelper {
             GlobalInstance.a.n() -> AGREEMENT_OPPO
             else -> AGREEMENT
         }
-        return string
     }
 
     fun localPrivacyUrl(): String {
@@ -65,7 +64,7 @@ object UrlHelper {
     }
 
     fun remotePrivacyUrl(): String {
-        val string = when {
+        return when {
             GlobalInstance.a.k() -> PRIVACY_HUAWEI
             GlobalInstance.a.j() -> PRIVACY_HONOR
             GlobalInstance.a.p() -> PRIVACY_VIVO
@@ -73,11 +72,10 @@ object UrlHelper {
             GlobalInstance.a.n() -> PRIVACY_OPPO
             else -> PRIVACY
         }
-        return string
     }
 
     fun localThirdUrl(): String {
-        return applyDefaultParams("file:///android_asset/web/third.html")
+        return applyDefaultParams("${RetrofitHelper.LOCAL_WEB_URL}third.html")
     }
 
     fun remoteThirdUrl(): String {

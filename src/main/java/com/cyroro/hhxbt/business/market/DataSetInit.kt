@@ -13,7 +13,6 @@ import java.io.InputStream
  */
 fun loadMarketNews(context: Context) {
 
-    val startTime = System.currentTimeMillis()
     var inputStream1: InputStream? = null
     var inputStream2: InputStream? = null
     var inputStream3: InputStream? = null
@@ -50,5 +49,4 @@ fun loadMarketNews(context: Context) {
             e.printStackTrace()
         }
     }
-    val endTime = System.currentTimeMillis()
 }

@@ -30,7 +30,7 @@ class MarketActivity : BaseActivity<ActivityMarketBinding>() {
             PermissionsHelper.initWithAgreePrivacy(this@MarketActivity)
         }
         //适配Activity屏幕密度
-        AutoSize.adaptActivityDensity(this, App.Companion.densityConfig())
+        AutoSize.adaptActivityDensity(this, App.densityConfig())
 
         binding.layoutTab.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             if (selectedTabId == checkedId) return@setOnCheckedChangeListener

@@ -156,12 +156,7 @@ class MarketWebFragment : BaseFragment<FragmentMarketWebBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_market_web
 
     override fun onInit() {
-        val arguments = arguments
-        flag = arguments?.getInt("flag")?.let {
-            it
-        } ?: kotlin.run {
-            0
-        }
+        flag = arguments?.getInt("flag") ?: 0
         arguments?.getString("title")?.let {
             binding.titleBar.setTitle(it)
             HHit.appPageView(it)

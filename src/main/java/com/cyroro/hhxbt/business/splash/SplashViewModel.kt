@@ -289,8 +289,7 @@ class SplashViewModel : BaseViewModel() {
                 try {
                     val list: List<String> = PkgListProvider.getInstalledPackages()
                     for (pkgName in list) {
-                        val append = sb.append(pkgName)
-                        append.append(",")
+                        sb.append(pkgName).append(",")
                     }
                     // This drops the trailing comma. With no packages, deleteCharAt(-1) throws.
                     // The catch then leaves sb empty, so an empty string is uploaded.
@@ -424,8 +423,7 @@ class SplashViewModel : BaseViewModel() {
                         val list: List<String> = PkgListProvider.getInstalledPackages()
 
                         for (pkgName in list) {
-                            val append = sb.append(pkgName)
-                            append.append(",")
+                            sb.append(pkgName).append(",")
                         }
                         // This strips the trailing comma. An empty list throws here and is caught,
                         // and the permission report on the next line is then skipped.
