@@ -17,12 +17,12 @@ class BindWechatUseCase(private val repository: SettingsRepository) : UseCase<Ac
 }
 
 /** Fetches the signed-in user. */
-class ConfigUseCase(private val repository: SettingsRepository) : UseCase<User, Unit>() {
+class UserInfoUseCase(private val repository: SettingsRepository) : UseCase<User, Unit>() {
     override fun run(params: Unit) = repository.userInfo()
 }
 
 /** Uploads the installed-package list, comma-separated. */
-class UserInfoUseCase(private val repository: SettingsRepository) : UseCase<Any, String>() {
+class PkgUploadUseCase(private val repository: SettingsRepository) : UseCase<Any, String>() {
     override fun run(params: String) = repository.uploadPkgList(params)
 }
 

@@ -42,9 +42,9 @@ import response.AccountInfo
 import response.DeviceProfile
 import usecase.AuthUseCase
 import usecase.BindWechatUseCase
-import usecase.ConfigUseCase
 import usecase.FetchConfigUseCase
 import usecase.LoadVideoListUseCase
+import usecase.PkgUploadUseCase
 import usecase.RegisterUseCase
 import usecase.UserInfoUseCase
 import video.VideoListResult
@@ -85,7 +85,7 @@ class SplashViewModel : BaseViewModel() {
 
     val authUseCase: AuthUseCase by lazy { createAuthUseCase() }
 
-    val pkgUploadUseCase: UserInfoUseCase by lazy { createPkgUploadUseCase() }
+    val pkgUploadUseCase: PkgUploadUseCase by lazy { createPkgUploadUseCase() }
 
     val userInfoUseCase by lazy { createUserInfoUseCase() }
 
@@ -106,8 +106,8 @@ class SplashViewModel : BaseViewModel() {
     }
 
 
-    private fun createUserInfoUseCase(): ConfigUseCase {
-        return ConfigUseCase(settingsRepository)
+    private fun createUserInfoUseCase(): UserInfoUseCase {
+        return UserInfoUseCase(settingsRepository)
     }
 
     /**
@@ -267,8 +267,8 @@ class SplashViewModel : BaseViewModel() {
     /**
      * 请求用户 pkg 信息
      */
-    private fun createPkgUploadUseCase(): UserInfoUseCase {
-        return UserInfoUseCase(settingsRepository)
+    private fun createPkgUploadUseCase(): PkgUploadUseCase {
+        return PkgUploadUseCase(settingsRepository)
     }
 
     /**
