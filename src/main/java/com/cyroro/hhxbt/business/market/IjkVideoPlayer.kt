@@ -155,17 +155,17 @@ class IjkVideoPlayer : FrameLayout {
 
         override fun onPrepared(iMediaPlayer: IMediaPlayer?) {}
 
-        override fun onBufferingUpdate(iMediaPlayer: IMediaPlayer?, i: Int) {}
+        override fun onBufferingUpdate(iMediaPlayer: IMediaPlayer?, percent: Int) {}
 
         override fun onCompletion(iMediaPlayer: IMediaPlayer?) {}
 
         override fun onSeekComplete(iMediaPlayer: IMediaPlayer?) {}
 
-        override fun onInfo(iMediaPlayer: IMediaPlayer?, what: Int, i1: Int): Boolean {
+        override fun onInfo(iMediaPlayer: IMediaPlayer?, what: Int, extra: Int): Boolean {
             return false
         }
 
-        override fun onError(iMediaPlayer: IMediaPlayer?, what: Int, i1: Int): Boolean {
+        override fun onError(iMediaPlayer: IMediaPlayer?, what: Int, extra: Int): Boolean {
             return false
         }
 

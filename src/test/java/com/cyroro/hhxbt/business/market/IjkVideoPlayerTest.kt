@@ -30,7 +30,7 @@ class IjkVideoPlayerTest {
                 events += "prepared"
             }
 
-            override fun onError(iMediaPlayer: IMediaPlayer?, what: Int, i1: Int): Boolean {
+            override fun onError(iMediaPlayer: IMediaPlayer?, what: Int, extra: Int): Boolean {
                 events += "error"
                 return true
             }
