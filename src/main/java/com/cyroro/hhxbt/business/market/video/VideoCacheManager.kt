@@ -55,12 +55,11 @@ object VideoCacheManager {
     val cacheDir by lazy {
         // Uses external cache when media is mounted or not removable, and internal cacheDir if
         // externalCacheDir is null.
-        val cachePath: String = (if ((Environment.MEDIA_MOUNTED == Environment.getExternalStorageState() || !Environment.isExternalStorageRemovable())) {
+        (if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState() || !Environment.isExternalStorageRemovable()) {
             App.getContext().externalCacheDir?.absolutePath ?: App.getContext().cacheDir.absolutePath
         } else {
             App.getContext().cacheDir.absolutePath
         }) + File.separator + "videoCache"
-        cachePath
     }
 
     /**
